@@ -1,4 +1,4 @@
-package io.stargate.db.query.builder;
+package io.stargate.db.datastore.query;
 
 import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
 
