@@ -22,7 +22,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
@@ -621,7 +620,7 @@ public class QueryBuilderImpl {
                         + " ("
                         + join(values, v -> v.column().cqlName())
                         + ") VALUES ("
-                        + join(values, v -> bind(bound, v.isMarker() ? MixinPreparedStatement.OPEN : v.value()))
+                        + join(values, v -> bind(bound, v.isMarker(), v.value()))
                         + ")"
                         + (ifNotExists ? " IF NOT EXISTS" : "")
                         + (ttl == null ? "" : " USING TTL " + bind(bound, ttl));
@@ -632,9 +631,7 @@ public class QueryBuilderImpl {
                         + " SET "
                         + join(
                                 values,
-                                v -> v.column().cqlName()
-                                        + " = "
-                                        + bind(bound, v.isMarker() ? MixinPreparedStatement.OPEN : v.value()))
+                                v -> v.column().cqlName() + " = " + bind(bound, v.isMarker(), v.value()))
                         + where(bound)
                         + (ifExists ? " IF EXISTS" : "");
             case DELETE:
@@ -651,7 +648,7 @@ public class QueryBuilderImpl {
                         ? "ALTER KEYSPACE " + cqlName(name) + keyspaceOptions()
                         : "ALTER TABLE "
                                 + qualified(keyspace, name)
-                                + (addColumns.isEmpty() ? "" : " ADD (" + join(addColumns, this::definition) + ")")
+                                + (addColumns.isEmpty() ? "" : " ADD (" + join(addColumns, QueryBuilderImpl::definition) + ")")
                                 + (dropColumns.isEmpty() ? "" : " DROP (" + join(dropColumns, Column::cqlName) + ")")
                                 + tableOptions(options)
                                 + (labelChange == null ? "" : " " + labelChange);
@@ -663,18 +660,18 @@ public class QueryBuilderImpl {
     }
 
     private String createCql() {
-        String created = "CREATE " + target + (ifNotExists ? " IF NOT EXISTS " : " ");
+        String created = "CREATE " + target + (ifNotExists ? " IF NOT EXISTS" : "");
         if (target.equals("INDEX")) {
             String column = join(columns, Column::cqlName);
             return created
-                    + (name == null ? "" : cqlName(name) + " ")
-                    + "ON "
+                    + optionalName(name)
+                    + " ON "
                     + qualified(fromKeyspace, from)
                     + " ("
                     + (indexingType == null ? column : indexingType + "(" + column + ")")
                     + ")";
         }
-        created += qualified(keyspace, name);
+        created += " " + qualified(keyspace, name);
         List<Column> keyColumns = columns.stream()
                 .filter(c -> c.kind() == Column.Kind.PartitionKey || c.kind() == Column.Kind.Clustering)
                 .collect(Collectors.toList());
@@ -694,13 +691,13 @@ public class QueryBuilderImpl {
                 withOptions.addAll(options);
                 return created
                         + " ("
-                        + join(columns, this::definition)
+                        + join(columns, QueryBuilderImpl::definition)
                         + ", PRIMARY KEY ("
                         + keyColumns(keyColumns)
                         + "))"
                         + tableOptions(withOptions);
             case "TYPE":
-                return created + " (" + join(userDefinedType.columns(), this::definition) + ")";
+                return created + " (" + join(userDefinedType.columns(), QueryBuilderImpl::definition) + ")";
             default:
                 return created
                         + (asSelect
@@ -732,7 +729,7 @@ public class QueryBuilderImpl {
                                         + " "
                                         + w.predicate()
                                         + " "
-                                        + bind(bound, w.isMarker() ? MixinPreparedStatement.OPEN : w.value()),
+                                        + bind(bound, w.isMarker(), w.value()),
                                 " AND ");
     }
 
@@ -765,18 +762,16 @@ public class QueryBuilderImpl {
         List<Column> partitionKey = columns.stream()
                 .filter(c -> c.kind() == Column.Kind.PartitionKey)
                 .collect(Collectors.toList());
-        Stream<String> others = columns.stream()
-                .filter(c -> c.kind() != Column.Kind.PartitionKey)
-                .map(Column::cqlName);
-        Stream<String> partition = partitionKey.isEmpty()
-                ? Stream.empty()
-                : Stream.of(partitionKey.size() > 1
-                        ? "(" + join(partitionKey, Column::cqlName) + ")"
-                        : partitionKey.get(0).cqlName());
-        return Stream.concat(partition, others).collect(Collectors.joining(", "));
+        List<String> keys = new ArrayList<>();
+        if (!partitionKey.isEmpty()) {
+            String partition = join(partitionKey, Column::cqlName);
+            keys.add(partitionKey.size() > 1 ? "(" + partition + ")" : partition);
+        }
+        columns.stream().filter(c -> c.kind() != Column.Kind.PartitionKey).map(Column::cqlName).forEach(keys::add);
+        return String.join(", ", keys);
     }
 
-    private String definition(Column column) {
+    private static String definition(Column column) {
         return column.cqlName()
                 + " "
                 + column.type().cqlDefinition()
@@ -786,6 +781,10 @@ public class QueryBuilderImpl {
     private static String bind(List<Object> bound, @Nullable Object value) {
         bound.add(value);
         return "?";
+    }
+
+    private static String bind(List<Object> bound, boolean isMarker, @Nullable Object value) {
+        return bind(bound, isMarker ? MixinPreparedStatement.OPEN : value);
     }
 
     private static <T> String join(Collection<T> items, Function<T, String> cql) {
