@@ -206,14 +206,19 @@ public class QueryBuilderImpl {
 
     private void target(@Nullable String target, @Nullable String keyspace, String name) {
         this.target = target;
-        this.keyspace = keyspace == null ? defaultKeyspace : keyspace;
+        this.keyspace = keyspaceOrDefault(keyspace);
         this.name = name;
+    }
+
+    /** A name given without a keyspace is in the builder's default keyspace, if it has one. */
+    private @Nullable String keyspaceOrDefault(@Nullable String keyspace) {
+        return keyspace == null ? defaultKeyspace : keyspace;
     }
 
     // FROM and ON
 
     public void from(String keyspace, String queryable) {
-        this.fromKeyspace = keyspace == null ? defaultKeyspace : keyspace;
+        this.fromKeyspace = keyspaceOrDefault(keyspace);
         this.from = queryable;
     }
 
