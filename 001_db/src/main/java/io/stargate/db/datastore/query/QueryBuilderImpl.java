@@ -686,7 +686,7 @@ public class QueryBuilderImpl {
         List<String> withOptions = new ArrayList<>();
         if (!clustering.isEmpty()) {
             withOptions.add("CLUSTERING ORDER BY ("
-                    + join(clustering, c -> c.cqlName() + " " + c.order())
+                    + join(clustering, c -> c.cqlName() + " " + Objects.requireNonNullElse(c.order(), Column.Order.ASC))
                     + ")");
         }
         switch (target) {

@@ -41,15 +41,16 @@ class QueryBuilderTest extends QueryBuilderTestBase {
                 .column("p2", Column.Type.Text, PartitionKey)
                 .column("c1", Column.Type.Int, Clustering, DESC)
                 .column("c2", String.class, Clustering, ASC)
+                .column(ImmutableColumn.of(null, null, "c3", null, Column.Type.Int).withKind(Clustering))
                 .column("s", Column.Type.Text, Static)
                 .column(ImmutableColumn.builder().name("r").type(Column.Type.Bigint).build())
                 .column("tags", Column.Type.Set.of(Column.Type.Text))
                 .withComment("it's mine")
                 .execute();
-        assertRan("CREATE TABLE IF NOT EXISTS \"ks\".\"t\" (\"p1\" int, \"p2\" text, \"c1\" int, \"c2\" text, "
+        assertRan("CREATE TABLE IF NOT EXISTS \"ks\".\"t\" (\"p1\" int, \"p2\" text, \"c1\" int, \"c2\" text, \"c3\" int, "
                 + "\"s\" text STATIC, \"r\" bigint, \"tags\" set<text>, "
-                + "PRIMARY KEY ((\"p1\", \"p2\"), \"c1\", \"c2\")) "
-                + "WITH CLUSTERING ORDER BY (\"c1\" DESC, \"c2\" ASC) AND comment = 'it''s mine'");
+                + "PRIMARY KEY ((\"p1\", \"p2\"), \"c1\", \"c2\", \"c3\")) "
+                + "WITH CLUSTERING ORDER BY (\"c1\" DESC, \"c2\" ASC, \"c3\" ASC) AND comment = 'it''s mine'");
     }
 
     @Test
